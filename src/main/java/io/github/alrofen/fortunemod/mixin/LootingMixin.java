@@ -1,6 +1,6 @@
 package io.github.alrofen.fortunemod.mixin;
 
-import io.github.alrofen.fortunemod.FortuneGivesExperience;
+import io.github.alrofen.mod.Statics;
 
 import net.minecraft.class_1308;
 import net.minecraft.class_1657;
@@ -26,7 +26,7 @@ public class LootingMixin {
 
 		// Rounds up: 10 experience, level 3, multiplier 0.5 gives 25; a level of zero leaves the
 		// value unchanged.
-		int experience = (int)Math.ceil(info.getReturnValue() * (1.0 + looting * FortuneGivesExperience.lootingMultiplier));
+		int experience = (int)Math.ceil(info.getReturnValue() * (1.0 + looting * Statics.LOOTING_SCALAR));
 
 		info.setReturnValue(experience);
 		info.cancel();
