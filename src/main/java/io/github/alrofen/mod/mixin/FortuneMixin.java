@@ -18,7 +18,7 @@ public class FortuneMixin {
 
   // Scales the mined block's experience by the last breaking player's fortune level.
   @Inject(at = @At("RETURN"), method = "getExperienceWhenMined", cancellable = true)
-  private void test(final Random random, CallbackInfoReturnable<Integer> cir) {
+  private void scaleExperience(final Random random, CallbackInfoReturnable<Integer> cir) {
     // Unset until some tryBreakBlock has run; the original experience then stands.
     if (Statics.player == null) {
       return;

@@ -19,7 +19,7 @@ public class FortunePlayerMixin {
 
   // Save the breaking player into statics so other mixins can pick it up.
   @Inject(at = @At("HEAD"), method = "tryBreakBlock")
-  private void test(final class_2338 pos, CallbackInfoReturnable<Boolean> cir) {
+  private void savePlayer(final class_2338 pos, CallbackInfoReturnable<Boolean> cir) {
     // Set at HEAD, before the rest of tryBreakBlock runs; it is not cleared afterwards, so it
     // holds the latest breaker.
     Statics.player = field_14008;

@@ -17,7 +17,7 @@ public class LootingMixin {
 
   // Only works for mobs: scales their experience by the player's looting level.
   @Inject(at = @At("RETURN"), method = "getCurrentExperience", cancellable = true)
-  private void test(final class_1657 player, CallbackInfoReturnable<Integer> cir) {
+  private void scaleExperience(final class_1657 player, CallbackInfoReturnable<Integer> cir) {
     // Without a player, the original experience is returned unchanged.
     if (player == null) {
       return;
