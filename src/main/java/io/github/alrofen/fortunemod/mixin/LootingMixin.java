@@ -18,17 +18,15 @@ public class LootingMixin {
 	 * Runs at RETURN, so it scales the value the original method already computed.
 	 */
 	@Inject(at = @At("RETURN"), method = "getXpToDrop", cancellable = true)
-	private void getXpToDropInject(class_1657 entity, CallbackInfoReturnable<Integer> info) {
+	private void getXpToDropInject(class_1657 player, CallbackInfoReturnable<Integer> info) {
 		int looting = class_1890.method_8225(
 				class_1893.field_9110,
-				entity.method_6047()
+				player.method_6047()
 		);
 
 		// Rounds up: 10 experience, level 3, multiplier 0.5 gives 25; a level of zero leaves the
 		// value unchanged.
-		int experience = (int)Math.ceil(info.getReturnValue() * (1.0 + looting * Statics.LOOTING_SCALAR));
-
-		info.setReturnValue(experience);
+		info.setReturnValue((int)Math.ceil(info.getReturnValue() * (1.0 + looting * Statics.LOOTING_SCALAR)));
 		info.cancel();
 	}
 }
