@@ -9,6 +9,6 @@ public class Statics {
   /**
    * Each enchantment level adds this fraction of the base experience.
    */
-  public static Float FORTUNE_SCALAR = 0.5F;
+  public static float FORTUNE_SCALAR = 0.5F;
   public static float LOOTING_SCALAR = 0.5F;
 }
